@@ -3,10 +3,10 @@ package com.google.firebase
 import android.view.ViewStructure
 import android.view.WindowInsets
 import android.view.autofill.AutofillId
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationBarItemView
 import com.google.android.material.search.SearchBar
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.textfield.TextInputLayout
 
 /** Static wrappers around API-level specific platform calls. */
@@ -21,7 +21,7 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * Null while the layout is not attached to a window.
      */
     @JvmStatic
-    fun m(layout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
+    fun m(layout: FrameLayout): WindowInsets? {
         return layout.rootWindowInsets
     }
 

@@ -60,7 +60,7 @@ abstract class BaseActivity : AppCompatActivity() {
         listeners()
     }
 
-    fun setting(): SettingModel? {
+    fun setting(): SettingModel {
         return SettingHolder.getInstance(this).get()
     }
 
@@ -144,7 +144,7 @@ abstract class BaseActivity : AppCompatActivity() {
         data.actions.forEach { model ->
             val btn = MaterialButton(this)
             btn.text = model.title
-            btn.setTypeface(mainFont(this), Typeface.BOLD)
+            btn.setTypeface(mainFont(), Typeface.BOLD)
             // Color.parseColor throws IllegalArgumentException on strings it cannot parse, such as
             // an empty value.
             btn.setBackgroundColor(Color.parseColor(model.background_color))
@@ -171,11 +171,11 @@ abstract class BaseActivity : AppCompatActivity() {
         val data = error.data
         when (code) {
             -1 -> {
-                toast(this, error.message)
+                toast(error.message)
             }
 
             422 -> {
-                toast(this, error.message)
+                toast(error.message)
             }
 
             425 -> {
@@ -183,7 +183,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
 
             421 -> {
-                toast(this, error.message)
+                toast(error.message)
             }
 
             431 -> {
@@ -191,7 +191,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
 
             else -> {
-                toast(this, R.string.error_connection)
+                toast(R.string.error_connection)
             }
         }
 
@@ -239,7 +239,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     // permissionResultRejected runs right away, not after the user returns from
                     // settings.
                     permissionsResultLauncher.launch(intent)
-                    toast(this, R.string.notification_permission_required)
+                    toast(R.string.notification_permission_required)
                     permissionResultRejected(requestCode)
 
                     return

@@ -537,3 +537,9 @@ fun Context.addUserActivity(type: String, note: String) {
         }
     }
 }
+
+@Suppress("DEPRECATION")
+fun Context.isNetworkAvailable(): Boolean {
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    return connectivityManager.activeNetworkInfo?.isConnected == true
+}

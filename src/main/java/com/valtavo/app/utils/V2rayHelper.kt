@@ -126,6 +126,8 @@ class V2rayHelper(private val context: Context) {
     private val connectObserver = Observer<Resource<ConnectCallback>> {
         when (it) {
 
+            // RequestHelper.removeObserver clears the value to null before each new request.
+            null -> {}
             is Resource.Loading -> {
                 // LiveData observers run on the main thread, so setting value directly is allowed
                 // here.

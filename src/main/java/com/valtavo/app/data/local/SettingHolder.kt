@@ -46,7 +46,7 @@ class SettingHolder(private val context: Context) {
     fun saveConfig(config: ConnectCallback) {
         settingStorage.encode("selected_config", Gson().toJson(config))
     }
-    fun getConfig(): ConnectCallback = Gson().fromJson(settingStorage.decodeString("selected_config", "{}"), ConnectCallback::class.java)
+    val config: ConnectCallback get() = Gson().fromJson(settingStorage.decodeString("selected_config", "{}"), ConnectCallback::class.java)
 
     var isConnectingAdConfig: Boolean
         get() = settingStorage.decodeBool("is_connecting_ad_config", false)

@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity() {
             // Past disconnect_minutes * 60 seconds the session is ended and no further tick is
             // posted. With disconnect_minutes = 30, the cut-off comes after second 1800.
             if (elapsedSeconds > setting().disconnect_minutes * 60) {
-                if (v2rayHelper.isConnected())
+                if (v2rayHelper.isConnected)
                     v2rayHelper.disconnect()
                 return
             }
@@ -194,6 +194,8 @@ class HomeActivity : BaseActivity() {
     //region data
     private val mainObserver = Observer<Resource<HomeCallback>> {
         when (it) {
+            // RequestHelper.removeObserver clears the value to null before each new request.
+            null -> {}
             is Resource.Loading -> {
                 // When saved settings exist, the content stays visible during loading and errors.
                 // The spinner and Retry screens appear only when nothing has been saved yet.
@@ -379,7 +381,7 @@ class HomeActivity : BaseActivity() {
     //endregion
 
     override fun onPause() {
-        if (v2rayHelper.isConnecting()) {
+        if (v2rayHelper.isConnecting) {
             v2rayHelper.connectOrDisconnect(false)
         }
         super.onPause()

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Google Mobile Ads' rewarded ad (not served here): an ad loads for a non-empty unit id,
+ * and showing it grants its reward and reports its dismissal at once.
+ */
+package com.google.android.gms.ads.rewarded
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.loadAd
+
+class RewardedAd private constructor(val adUnitId: String) {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+        listener.onUserEarnedReward(RewardItem(1, "reward"))
+        fullScreenContentCallback?.onAdDismissedFullScreenContent()
+    }
+
+    companion object {
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedAdLoadCallback) =
+            loadAd(adUnitId, { RewardedAd(adUnitId) }, callback::onAdLoaded, callback::onAdFailedToLoad)
+    }
+}
+
+abstract class RewardedAdLoadCallback {
+    open fun onAdLoaded(ad: RewardedAd) {}
+    open fun onAdFailedToLoad(adError: LoadAdError) {}
+}
+
+class RewardItem(val amount: Int, val type: String)
+
+fun interface OnUserEarnedRewardListener {
+    fun onUserEarnedReward(reward: RewardItem)
+}
