@@ -84,14 +84,18 @@ class Backend(private val dataFile: File) {
         exchange.responseBody.write(bytes)
     }
 
-    /** 200 with settings, ad units and update; home_status 425 or 431 answers those errors instead. */
+    /**
+     * 200 with settings, ad units and update; another home_status answers that code instead: 425
+     * with the update, 431 with the special message, any other with home_message.
+     */
     private fun home(): Pair<Int, JSONObject> = when (val status = data.getInt("home_status")) {
-        425 -> status to JSONObject().put("update", data.getJSONObject("update"))
-        431 -> status to data.getJSONObject("special_message")
-        else -> 200 to JSONObject()
+        200 -> status to JSONObject()
             .put("settings", data.getJSONObject("settings"))
             .put("ad_units", data.getJSONArray("ad_units"))
             .put("update", data.getJSONObject("update"))
+        425 -> status to JSONObject().put("update", data.getJSONObject("update"))
+        431 -> status to data.getJSONObject("special_message")
+        else -> status to JSONObject().put("message", data.getString("home_message"))
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.valtavo.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import backend.Backend
 import com.valtavo.app.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.time.Duration
 
@@ -20,14 +24,32 @@ object Screen {
         Backend(File("stubs/backend/backend.json")).apply { start(File(System.getProperty("javax.net.ssl.trustStore"))) }
     }
 
+    lateinit var controller: ActivityController<Activity>
+
     fun launch(): HomeActivity {
-        backend.reset()
         val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    fun open(intent: Intent): HomeActivity {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(activityClass, intent).setup().get() as HomeActivity
+        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        return controller.get() as HomeActivity
     }
+
+    fun loaded(home: HomeActivity): HomeActivity = home.also { waitFor { it.binding.constraintContent.visibility == View.VISIBLE } }
+
+    /** Taps the connect button and, when the system asks for VPN consent, answers it with result. */
+    fun tapConnect(home: HomeActivity, result: Int = Activity.RESULT_OK) {
+        home.binding.frameConnect.performClick()
+        val consent = shadowOf(home).nextStartedActivityForResult ?: return
+        shadowOf(home).receiveResult(consent.intent, result, null)
+        // Once given, the system remembers the consent.
+        if (result == Activity.RESULT_OK) ShadowVpnService.setPrepareResult(null)
+    }
+
+    fun status(home: HomeActivity) = home.binding.txtStatus.text.toString()
 
     /** Runs the main looper, in real time for the app's background work, until done() or 10 s. */
     fun waitFor(done: () -> Boolean): Boolean {
