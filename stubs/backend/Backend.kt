@@ -35,8 +35,6 @@ class Backend(private val dataFile: File) {
     /** The type and note of each user-activity post, in order. */
     val userActivities: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
 
-    private var server: HttpsServer? = null
-
     fun reset() {
         data = JSONObject(dataFile.readText())
         connectStatuses.clear()
@@ -58,15 +56,11 @@ class Backend(private val dataFile: File) {
             setCertificateEntry("backend", certificate.certificate)
             trustStore.outputStream().use { store(it, "changeit".toCharArray()) }
         }
-        server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
+        HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
             httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext())
             createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
             start()
         }
-    }
-
-    fun stop() {
-        server?.stop(0)
     }
 
     private fun answer(exchange: HttpExchange) {

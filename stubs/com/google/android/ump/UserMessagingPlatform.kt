@@ -7,17 +7,15 @@ package com.google.android.ump
 import android.app.Activity
 import android.content.Context
 
-class ConsentRequestParameters private constructor(val tagForUnderAgeOfConsent: Boolean) {
+class ConsentRequestParameters private constructor() {
     class Builder {
-        private var tagForUnderAgeOfConsent = false
+        fun setTagForUnderAgeOfConsent(tag: Boolean): Builder = this
 
-        fun setTagForUnderAgeOfConsent(tag: Boolean): Builder = apply { tagForUnderAgeOfConsent = tag }
-
-        fun build(): ConsentRequestParameters = ConsentRequestParameters(tagForUnderAgeOfConsent)
+        fun build(): ConsentRequestParameters = ConsentRequestParameters()
     }
 }
 
-class FormError(val errorCode: Int, val message: String)
+class FormError
 
 class ConsentInformation internal constructor() {
     fun interface OnConsentInfoUpdateSuccessListener {

@@ -29,10 +29,8 @@ enum class EConfigType(val scheme: String, val protocol: String) {
  */
 class ProfileItem(
     val configType: EConfigType,
-    val remarks: String,
     val server: String,
-    val serverPort: Int,
-    val password: String?
+    val serverPort: Int
 )
 
 /**

@@ -29,6 +29,6 @@ object AngConfigManager {
         val type = EConfigType.fromScheme(uri.scheme ?: return null) ?: return null
         val host = uri.host?.takeIf { it.isNotEmpty() } ?: return null
         if (uri.port !in 1..65535) return null
-        return ProfileItem(type, uri.fragment ?: host, host, uri.port, uri.userInfo)
+        return ProfileItem(type, host, uri.port)
     }
 }

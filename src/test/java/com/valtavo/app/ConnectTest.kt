@@ -3,6 +3,8 @@ package com.valtavo.app
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jaltedex.shieldify.R
 import com.v2ray.ang.util.MessageUtil
@@ -11,6 +13,7 @@ import com.valtavo.app.ui.home.HomeActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +70,8 @@ class ConnectTest {
         assertTrue(connected(home))
         assertTrue(Screen.waitFor { backend.userActivities.contains("show_ad" to "connect") })
         assertEquals(false, SettingHolder.getInstance(app).isConnectingAdConfig)
+        // The ad progress dialog showed while the ad config was up, and Connected closed it.
+        assertFalse(ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.progressConnect) != null }.isShowing)
         assertEquals(listOf(1), backend.connectStatuses)
     }
 
@@ -163,7 +168,7 @@ class ConnectTest {
         val home = Screen.loaded(Screen.launch())
         Screen.tapConnect(home)
         assertTrue(connected(home))
-        assertEquals("New version", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.txtTitle).text)
+        assertEquals("New version", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitle).text)
     }
 
     @Test
@@ -172,7 +177,7 @@ class ConnectTest {
         val home = Screen.loaded(Screen.launch())
         Screen.tapConnect(home)
         assertTrue(connected(home))
-        assertEquals("Notice", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.txtTitle).text)
+        assertEquals("Notice", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitle).text)
     }
 
     @Test

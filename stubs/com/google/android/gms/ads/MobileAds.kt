@@ -19,17 +19,15 @@ fun interface OnInitializationCompleteListener {
     fun onInitializationComplete(status: InitializationStatus)
 }
 
-class AdRequest private constructor(val httpTimeoutMillis: Int) {
+class AdRequest private constructor() {
     class Builder {
-        private var httpTimeoutMillis = 60000
+        fun setHttpTimeoutMillis(millis: Int): Builder = this
 
-        fun setHttpTimeoutMillis(millis: Int): Builder = apply { httpTimeoutMillis = millis }
-
-        fun build(): AdRequest = AdRequest(httpTimeoutMillis)
+        fun build(): AdRequest = AdRequest()
     }
 }
 
-class LoadAdError(val code: Int, val message: String)
+class LoadAdError(val message: String)
 
 open class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
@@ -39,5 +37,5 @@ open class FullScreenContentCallback {
  * A unit id loads an ad when it is not empty; an empty one fails with "no fill".
  */
 internal fun <T> loadAd(adUnitId: String, ad: () -> T, loaded: (T) -> Unit, failed: (LoadAdError) -> Unit) {
-    if (adUnitId.isNotEmpty()) loaded(ad()) else failed(LoadAdError(3, "No fill."))
+    if (adUnitId.isNotEmpty()) loaded(ad()) else failed(LoadAdError("No fill."))
 }
