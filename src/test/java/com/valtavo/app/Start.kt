@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast
 class Start {
     @Test
     fun start() {
+        Screen.backend.reset()
         val home = Screen.launch()
         Screen.waitFor { home.binding.progressMain.visibility == View.GONE && home.binding.progressLocation.visibility == View.GONE }
         val b = home.binding
