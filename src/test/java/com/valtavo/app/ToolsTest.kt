@@ -84,6 +84,6 @@ class ToolsTest {
         assertEquals("a", "a".ifEmpty("x"))
         app.copy("vless://copied")
         assertEquals("vless://copied", app.getFromClipBoard())
-        assertEquals("Shieldify V3.3.1 (557)", app.getVersionText())
+        assertEquals("VPN V3.3.1 (557)", app.getVersionText())
     }
 }
