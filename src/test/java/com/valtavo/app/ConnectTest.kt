@@ -2,11 +2,15 @@ package com.valtavo.app
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jaltedex.shieldify.R
+import com.v2ray.ang.handler.MmkvManager
 import com.v2ray.ang.util.MessageUtil
 import com.valtavo.app.data.local.SettingHolder
 import com.valtavo.app.ui.home.HomeActivity
@@ -23,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
 
 /** Connecting, changing server, disconnecting and the timer, through the VPN core and backend stand-ins. */
@@ -60,6 +67,11 @@ class ConnectTest {
         SettingHolder.getInstance(app).connectTime = System.currentTimeMillis() - 65_500
         Screen.advance(Duration.ofSeconds(1))
         assertEquals("00:01:05", home.binding.txtConnectionTime.text.toString())
+
+        // Closing the screen stops its ticking.
+        Screen.controller.pause().stop().destroy()
+        Screen.advance(Duration.ofSeconds(2))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test
@@ -135,14 +147,44 @@ class ConnectTest {
     }
 
     @Test
+    fun tapWhilePingingCancelsAndNextTapConnects() {
+        // A listener whose accept queue is full takes no new connection, so its ping runs to the 3 s timeout.
+        val full = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        repeat(2) { Socket().connect(full.localSocketAddress) }
+        servers(server("trojan://secret@127.0.0.1:${full.localPort}#Slow"))
+        val home = Screen.loaded(Screen.launch())
+        Screen.tapConnect(home)
+        assertTrue(Screen.waitFor { MmkvManager.decodeServerList().isNotEmpty() })
+        home.binding.frameConnect.performClick()
+        assertEquals("Not connected", Screen.status(home))
+        Thread.sleep(3500)
+        Screen.advance(Duration.ZERO)
+
+        servers(server(reachable))
+        home.binding.frameConnect.performClick()
+        assertTrue(connected(home))
+        assertEquals(listOf(1, 1), backend.connectStatuses)
+    }
+
+    @Test
     fun disconnectShowsAdThenStops() {
         val home = Screen.loaded(Screen.launch())
         Screen.tapConnect(home)
         assertTrue(connected(home))
+        // Offline, no ad can show: the tap is refused and the connection stays.
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        Screen.tapConnect(home)
+        assertEquals("You are offline", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.waitFor { Screen.status(home) == "Connected" })
+        shadowOf(manager).setActiveNetworkInfo(network)
         Screen.tapConnect(home)
         assertTrue(Screen.waitFor { Screen.status(home) == "Disconnecting…" })
         assertTrue(Screen.waitFor { backend.userActivities.contains("show_ad" to "disconnect") })
         assertTrue(Screen.waitFor { Screen.status(home) == "Not connected" })
+        assertEquals("00:00:00", home.binding.txtConnectionTime.text.toString())
     }
 
     @Test

@@ -43,6 +43,7 @@ class HomeTest {
         assertEquals(View.GONE, home.binding.progressMain.visibility)
         assertEquals("Not connected", Screen.status(home))
         assertEquals(30, SettingHolder.getInstance(app).get().disconnect_minutes)
+        assertEquals(1, SettingHolder.getInstance(app).get().can_disconnect_in_widget)
         assertEquals("disconnect-interstitial", SettingHolder.getInstance(app).adUnits["disconnect"])
         // update_type no_need shows no dialog
         assertNull(ShadowDialog.getLatestDialog())

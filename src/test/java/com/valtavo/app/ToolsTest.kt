@@ -8,6 +8,7 @@ import com.valtavo.app.utils.AdManager
 import com.valtavo.app.utils.bytesHumanReadable
 import com.valtavo.app.utils.copy
 import com.valtavo.app.utils.getFromClipBoard
+import com.valtavo.app.utils.getMediaDuration
 import com.valtavo.app.utils.getVersionText
 import com.valtavo.app.utils.ifEmpty
 import com.valtavo.app.utils.replacePersianNumbers
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** What the screens rest on: ads, the dialog helpers, the custom views and the extension helpers. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,12 @@ class ToolsTest {
         assertTrue(Screen.waitFor { results == listOf(true, true) })
         ads.showRewarded("disconnect") { results.add(it) }
         assertTrue(Screen.waitFor { results == listOf(true, true, true) })
+        // Over a screen in the background an ad fails to show; that ends it as well.
+        Screen.controller.pause()
+        ads.showInterstitial("connect") { results.add(it) }
+        assertTrue(Screen.waitFor { results.size == 4 })
+        ads.showRewarded("disconnect") { results.add(it) }
+        assertTrue(Screen.waitFor { results.size == 5 })
 
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         ads.showInterstitial("connect") { results.add(it) }
@@ -85,5 +93,6 @@ class ToolsTest {
         app.copy("vless://copied")
         assertEquals("vless://copied", app.getFromClipBoard())
         assertEquals("VPN V3.3.1 (557)", app.getVersionText())
+        assertEquals(0L, File.createTempFile("notes", ".txt").getMediaDuration(app))
     }
 }

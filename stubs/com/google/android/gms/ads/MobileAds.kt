@@ -4,7 +4,10 @@
  */
 package com.google.android.gms.ads
 
+import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 object MobileAds {
     @JvmStatic
@@ -27,10 +30,13 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError(val message: String)
+open class AdError(val message: String)
+
+class LoadAdError(message: String) : AdError(message)
 
 open class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
+    open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
 }
 
 /**
@@ -38,4 +44,17 @@ open class FullScreenContentCallback {
  */
 internal fun <T> loadAd(adUnitId: String, ad: () -> T, loaded: (T) -> Unit, failed: (LoadAdError) -> Unit) {
     if (adUnitId.isNotEmpty()) loaded(ad()) else failed(LoadAdError("No fill."))
+}
+
+/**
+ * An ad shows only over an activity in front, and is dismissed at once; over one in the background it
+ * fails to show.
+ */
+internal fun showAd(activity: Activity, callback: FullScreenContentCallback?, shown: () -> Unit) {
+    if ((activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == false) {
+        callback?.onAdFailedToShowFullScreenContent(AdError("The app is in the background."))
+    } else {
+        shown()
+        callback?.onAdDismissedFullScreenContent()
+    }
 }

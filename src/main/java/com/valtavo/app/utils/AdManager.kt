@@ -3,6 +3,7 @@ package com.valtavo.app.utils
 import android.app.Activity
 import android.util.Log
 import com.jaltedex.shieldify.R
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -76,10 +77,17 @@ class AdManager(val activity: Activity) {
 
                         override fun onAdLoaded(ad: RewardedAd) {
                             (activity as? BaseActivity)?.hideProgress()
-                            // The flag reset and result are deferred until the user closes the ad.
+                            // The flag reset and result are deferred until the user closes the ad,
+                            // or until it fails to show.
                             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
+                                    isLoadingAd = false
+                                    onResult(true)
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
                                     isLoadingAd = false
                                     onResult(true)
                                 }
@@ -134,6 +142,13 @@ class AdManager(val activity: Activity) {
                                     onResult(true)
                                     // Recorded only after the interstitial is dismissed.
                                     activity.addUserActivity("show_ad", adUnitName)
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
+                                    Log.i(TAG, "onAdFailedToShowFullScreenContent: ${adError.message}")
+                                    isLoadingAd = false
+                                    onResult(true)
                                 }
                             }
                             ad.show(activity)

@@ -179,12 +179,15 @@ fun ImageView.setTint(@ColorRes colorRes: Int) {
 fun File.getMediaDuration(context: Context): Long {
     if (!exists()) return 0
     val retriever = MediaMetadataRetriever()
-    retriever.setDataSource(context, Uri.parse(absolutePath))
-    val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-    retriever.release()
-    // Duration is in milliseconds as reported by the metadata. Non-numeric text gives 0, and a
-    // missing file gives 0 without opening a retriever.
-    return duration!!.toLongOrNull() ?: 0
+    val duration = try {
+        retriever.setDataSource(context, Uri.parse(absolutePath))
+        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    } finally {
+        retriever.release()
+    }
+    // Duration is in milliseconds as reported by the metadata. No duration entry or non-numeric
+    // text gives 0, and a missing file gives 0 without opening a retriever.
+    return duration?.toLongOrNull() ?: 0
 }
 
 @SuppressLint("ClickableViewAccessibility")

@@ -25,6 +25,7 @@ import com.valtavo.app.data.remote.Resource
 import com.valtavo.app.data.remote.RetrofitAdapter
 import com.valtavo.app.ui.BaseActivity
 import go.Seq
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -58,9 +59,11 @@ class V2rayHelper(private val context: Context) {
 
     fun connectOrDisconnect(isChangingServer: Boolean) {
         this.isChangingServer = isChangingServer
-        // Every user action restarts from the first server. Each failed attempt in changeServer
-        // moves one further, so two failed pings lead to a request with position 2.
+        // Every user action restarts from the first server as a first connection. Each failed
+        // attempt in changeServer moves one further, so two failed pings lead to a request with
+        // position 2.
         position = 0
+        status = 1
         when (state.value) {
 
             VpnState.Connected -> {
@@ -68,8 +71,10 @@ class V2rayHelper(private val context: Context) {
                     disconnect()
                 else {
                     state.value = VpnState.LoadingDisconnectAD
+                    // Offline no ad can show, so the tap is refused and the connection stays.
                     adManager.showInterstitial("disconnect") {
                         if (it) disconnect()
+                        else state.value = VpnState.Connected
                     }
                 }
             }
@@ -183,6 +188,9 @@ class V2rayHelper(private val context: Context) {
                     status = if (SettingHolder.getInstance(context).isConnectingAdConfig) 3 else 4
                     changeServer()
                 }
+            } catch (e: CancellationException) {
+                // A cancel by the user is no failed server.
+                throw e
             } catch (e: Exception) {
                 status = if (SettingHolder.getInstance(context).isConnectingAdConfig) 3 else 4
                 changeServer()
@@ -293,6 +301,7 @@ class V2rayHelper(private val context: Context) {
             context.unregisterReceiver(mMsgReceiver)
         } catch (_: Exception) {
         }
+        connectJob.cancelChildren()
         adManager.dispose()
     }
 

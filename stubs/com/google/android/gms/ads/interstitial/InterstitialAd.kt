@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' interstitial (not served here): an ad loads for a non-empty unit id,
- * and showing it reports its dismissal at once.
+ * and it shows as showAd in MobileAds.kt tells.
  */
 package com.google.android.gms.ads.interstitial
 
@@ -10,13 +10,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.loadAd
+import com.google.android.gms.ads.showAd
 
 class InterstitialAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
-    fun show(activity: Activity) {
-        fullScreenContentCallback?.onAdDismissedFullScreenContent()
-    }
+    fun show(activity: Activity) = showAd(activity, fullScreenContentCallback) {}
 
     companion object {
         @JvmStatic

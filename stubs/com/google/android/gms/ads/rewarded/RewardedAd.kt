@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' rewarded ad (not served here): an ad loads for a non-empty unit id,
- * and showing it grants its reward and reports its dismissal at once.
+ * and it grants its reward when it shows, as showAd in MobileAds.kt tells.
  */
 package com.google.android.gms.ads.rewarded
 
@@ -10,14 +10,13 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.loadAd
+import com.google.android.gms.ads.showAd
 
 class RewardedAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
-    fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
-        listener.onUserEarnedReward(RewardItem(1, "reward"))
-        fullScreenContentCallback?.onAdDismissedFullScreenContent()
-    }
+    fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
+        showAd(activity, fullScreenContentCallback) { listener.onUserEarnedReward(RewardItem(1, "reward")) }
 
     companion object {
         @JvmStatic

@@ -8,7 +8,7 @@ class SettingModel(
     val share_text: String,
     var disconnect_minutes: Int,
     var disconnect_button: Int,
-    var сan_disconnect_in_widget: Int
+    var can_disconnect_in_widget: Int
 ) {
 
 }

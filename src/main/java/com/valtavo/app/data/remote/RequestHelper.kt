@@ -140,7 +140,7 @@ class RequestHelper<T> {
                                 )
                             )
                         }
-                    }
+                    } else liveData.postValue(Resource.Error(-2, "", e.message.toString(), extra, null))
                 } catch (e1: Exception) {
                     liveData.postValue(
                         Resource.Error(

@@ -103,7 +103,7 @@ class HomeActivity : BaseActivity() {
                     binding.imgConnect.setTint(R.color.color_shape_connected_1)
                     binding.txtStatus.setText(R.string.not_connected)
                     binding.txtStatus.setTextColorRes(R.color.color_disconnected)
-                    binding.txtConnectionTime.setText("99:99:99")
+                    binding.txtConnectionTime.setText("00:00:00")
 
                     hideLoadAdProgress()
                     getIpInfo()
@@ -186,7 +186,7 @@ class HomeActivity : BaseActivity() {
 
             lifecycleScope.launch { binding.txtConnectionTime.text = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds) }
             // The runnable re-posts itself every second until removeCallbacks in the state
-            // observer or the time limit stops it.
+            // observer or onDestroy, or the time limit, stops it.
             timerHandler.postDelayed(this, 1000)
         }
     }
@@ -396,6 +396,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onDestroy() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        timerHandler.removeCallbacks(timerRunnable)
         super.onDestroy()
         v2rayHelper.onDestroy()
     }
