@@ -10,9 +10,9 @@ import com.google.android.material.search.SearchBar
 import com.google.android.material.textfield.TextInputLayout
 
 /** Static wrappers around API-level specific platform calls. */
-object `Timestamp$$ExternalSyntheticApiModelOutline0` {
+object PlatformApiCalls {
     @JvmStatic
-    fun m(activity: FragmentActivity, permission: String): Int {
+    fun checkSelfPermission(activity: FragmentActivity, permission: String): Int {
         // Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED.
         return activity.checkSelfPermission(permission)
     }
@@ -21,21 +21,21 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * Null while the layout is not attached to a window.
      */
     @JvmStatic
-    fun m(layout: FrameLayout): WindowInsets? {
+    fun rootWindowInsets(layout: FrameLayout): WindowInsets? {
         return layout.rootWindowInsets
     }
 
     @JvmStatic
-    fun m(layout: TextInputLayout): AutofillId? {
+    fun autofillId(layout: TextInputLayout): AutofillId? {
         return layout.autofillId
     }
 
     @JvmStatic
-    fun m() {
+    fun noOp() {
     }
 
     @JvmStatic
-    fun m(view: NavigationBarItemView, enabled: Boolean) {
+    fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, enabled: Boolean) {
         view.defaultFocusHighlightEnabled = enabled
     }
 
@@ -44,26 +44,22 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * calling.
      */
     @JvmStatic
-    fun m(searchBar: SearchBar, f: Float, f2: Float, f3: Float, f4: Float) {
-        searchBar.setHandwritingBoundsOffsets(f, f2, f3, f4)
+    fun setHandwritingBoundsOffsets(searchBar: SearchBar, offsetLeft: Float, offsetTop: Float, offsetRight: Float, offsetBottom: Float) {
+        searchBar.setHandwritingBoundsOffsets(offsetLeft, offsetTop, offsetRight, offsetBottom)
     }
 
     @JvmStatic
-    fun m(searchBar: SearchBar, runnable: Runnable?) {
+    fun setHandwritingDelegatorCallback(searchBar: SearchBar, runnable: Runnable?) {
         searchBar.setHandwritingDelegatorCallback(runnable)
     }
 
     @JvmStatic
-    fun m(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+    fun onProvideAutofillStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
         layout.onProvideAutofillStructure(structure, flags)
     }
 
-    /**
-     * Takes the same parameter types as the autofill method above, so it needs a distinct name to
-     * avoid a signature clash.
-     */
     @JvmStatic
-    fun `m$1`(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+    fun onProvideAutofillVirtualStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
         layout.onProvideAutofillVirtualStructure(structure, flags)
     }
 }
