@@ -311,7 +311,7 @@ fun CardView.setCardBackgroundColorRes(@ColorRes colorRes: Int) {
     setCardBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun MaterialCardView.setStrokeColorColorRes(@ColorRes colorRes: Int) {
+fun MaterialCardView.setStrokeColorRes(@ColorRes colorRes: Int) {
     setStrokeColor(ContextCompat.getColor(context, colorRes))
 }
 

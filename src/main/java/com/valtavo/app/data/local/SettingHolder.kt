@@ -56,11 +56,11 @@ class SettingHolder(private val context: Context) {
      * Keyed by action: if two units share an action, the later one overwrites the earlier.
      */
     fun saveAdUnits(adUnits: List<AdUnitModel>){
-        val adUnitList = HashMap<String, String?>()
+        val adUnitIds = HashMap<String, String?>()
         adUnits.forEach {
-            adUnitList[it.action] = it.ad_unit_id
+            adUnitIds[it.action] = it.ad_unit_id
         }
-        settingStorage.encode("ad_units", Gson().toJson(adUnitList))
+        settingStorage.encode("ad_units", Gson().toJson(adUnitIds))
     }
 
     val adUnits : Map<String, String>
