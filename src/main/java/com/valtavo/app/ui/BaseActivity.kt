@@ -70,14 +70,12 @@ abstract class BaseActivity : AppCompatActivity() {
      * onRequestPermissionsResult.
      */
     fun checkPermission(permissions: Array<String>, requestCode: Int): Boolean {
-        var result = true
         permissions.forEach { item ->
             if (ContextCompat.checkSelfPermission(
                     this,
                     item
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                result = false
                 ActivityCompat.requestPermissions(
                     this,
                     permissions,
@@ -87,7 +85,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         }
 
-        return result
+        return true
     }
 
     fun checkAppUpdate(model: UpdateAppModel) {
@@ -99,7 +97,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setView(b.root)
         updateDialog = builder.create()
-        updateDialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        updateDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         updateDialog?.window?.attributes?.windowAnimations = R.style.AlertDialogAnimation
         updateDialog!!.show()
 
@@ -134,7 +132,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setView(b.root)
         specialMessageDialog = builder.create()
-        specialMessageDialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        specialMessageDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         specialMessageDialog?.window?.attributes?.windowAnimations = R.style.AlertDialogAnimation
         specialMessageDialog!!.show()
 
@@ -205,7 +203,7 @@ abstract class BaseActivity : AppCompatActivity() {
         progressDialog = Dialog(this)
         val b = DialogProgressBinding.inflate(layoutInflater, null, false)
         progressDialog!!.setContentView(b.root)
-        progressDialog!!.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        progressDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         progressDialog!!.setCanceledOnTouchOutside(false)
         progressDialog!!.show()
         // Keeps the triggering view from being tapped again until hideProgress re-enables it.

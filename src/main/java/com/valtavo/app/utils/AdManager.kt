@@ -68,7 +68,7 @@ class AdManager(val activity: Activity) {
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             Log.i(TAG, "onAdFailedToLoad: ${adError.message}")
                             if (activity is BaseActivity)
-                                (activity as BaseActivity).hideProgress()
+                                activity.hideProgress()
                             isLoadingAd = false
                             // A failed load still reports true, so callers treat no ad like a
                             // finished ad.
@@ -164,7 +164,7 @@ class AdManager(val activity: Activity) {
         if (!activity.isNetworkAvailable()) {
             activity.toast(R.string.you_are_offline)
             isLoadingAd = false
-            onResult(false);
+            onResult(false)
             return false
         }
         return true

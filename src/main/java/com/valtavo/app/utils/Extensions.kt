@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.media.MediaMetadataRetriever
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.VibrationEffect
@@ -160,7 +161,7 @@ fun EditText.setDrawableLeft(drawableRes: Int, colorRes: Int) {
 }
 
 fun TextView.setHtmlText(html: String) {
-    text = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+    text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
     } else {
         Html.fromHtml(html)
@@ -350,7 +351,7 @@ fun Context.signature(): String {
 
 fun Context.signature2(): String? {
     try {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val packageInfo = packageManager.getPackageInfo(
                 packageName,
                 PackageManager.GET_SIGNING_CERTIFICATES
@@ -411,7 +412,7 @@ fun Context.animateOpenActivity(enterAnim: Int, exitAnim: Int) {
     // Opening requires an AppCompatActivity, while closing accepts any Activity. Other contexts do
     // nothing.
     if (this !is AppCompatActivity) return
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         this.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnim, exitAnim)
     } else {
         @Suppress("DEPRECATION")
@@ -421,7 +422,7 @@ fun Context.animateOpenActivity(enterAnim: Int, exitAnim: Int) {
 
 fun Context.animateCloseActivity(enterAnim: Int, exitAnim: Int) {
     if (this !is Activity) return
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         this.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim)
     } else {
         @Suppress("DEPRECATION")
@@ -543,6 +544,6 @@ fun Context.addUserActivity(type: String, note: String) {
 
 @Suppress("DEPRECATION")
 fun Context.isNetworkAvailable(): Boolean {
-    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return connectivityManager.activeNetworkInfo?.isConnected == true
 }

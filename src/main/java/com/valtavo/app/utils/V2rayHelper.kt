@@ -45,7 +45,7 @@ class V2rayHelper(private val context: Context) {
     private val connectJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + connectJob)
     private val connectRequest by lazy { RequestHelper<ConnectCallback>() }
-    private val adManager by lazy { AdManager((context as Activity)) }
+    private val adManager by lazy { AdManager(context as Activity) }
     private var isChangingServer = false
 
     private var position = 0
@@ -234,7 +234,7 @@ class V2rayHelper(private val context: Context) {
 
     private fun importBatchConfig(server: String): Boolean {
         MmkvManager.removeAllServer()
-        val (count, countSub) = AngConfigManager.importBatchConfig(server, "", true)
+        val (count, _) = AngConfigManager.importBatchConfig(server, "", true)
         return count > 0
     }
 

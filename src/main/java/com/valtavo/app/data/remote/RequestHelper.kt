@@ -13,7 +13,6 @@ import com.valtavo.app.data.callbacks.SpecialMessageCallback
 import com.valtavo.app.data.callbacks.UpdateAppCallback
 import com.valtavo.app.data.local.SettingHolder
 import com.valtavo.app.utils.isNetworkAvailable
-import kotlin.io.readText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -97,7 +96,7 @@ class RequestHelper<T> {
                     liveData.postValue(
                         Resource.Error(
                             response.code(), "", "", null,
-                            Gson().fromJson<UpdateAppCallback>(response.errorBody()!!.charStream().readText(), object : TypeToken<UpdateAppCallback>() {}.type) as UpdateAppCallback
+                            Gson().fromJson<UpdateAppCallback>(response.errorBody()!!.charStream().readText(), object : TypeToken<UpdateAppCallback>() {}.type)
                         )
                     )
                 }
@@ -105,7 +104,7 @@ class RequestHelper<T> {
                     liveData.postValue(
                         Resource.Error(
                             response.code(), "", "", null,
-                            Gson().fromJson<SpecialMessageCallback>(response.errorBody()!!.charStream().readText(), object : TypeToken<SpecialMessageCallback>() {}.type) as SpecialMessageCallback
+                            Gson().fromJson<SpecialMessageCallback>(response.errorBody()!!.charStream().readText(), object : TypeToken<SpecialMessageCallback>() {}.type)
                         )
                     )
                 }
@@ -125,9 +124,8 @@ class RequestHelper<T> {
                     val backupDomain: String? = getBackupDomain()
                     delay(100)
                     if (contextWeakReference.get() != null) {
-                        val newDomain = backupDomain
-                        if (newDomain != null && newDomain != SettingHolder.getInstance(contextWeakReference.get()!!).domain) {
-                            SettingHolder.getInstance(contextWeakReference.get()!!).domain = newDomain
+                        if (backupDomain != null && backupDomain != SettingHolder.getInstance(contextWeakReference.get()!!).domain) {
+                            SettingHolder.getInstance(contextWeakReference.get()!!).domain = backupDomain
                             getResult(call, context, extra)
                         } else {
                             liveData.postValue(
