@@ -13,6 +13,7 @@ object MessageUtil {
     const val MSG_STATE_RUNNING = 11
     const val MSG_STATE_NOT_RUNNING = 12
     const val MSG_STATE_START_SUCCESS = 31
+    const val MSG_STATE_START_FAILURE = 32
     const val MSG_STATE_STOP_SUCCESS = 41
     private const val BROADCAST_ACTION_ACTIVITY = "com.valtavo.app.action.activity"
 

@@ -163,7 +163,7 @@ class V2rayHelper(private val context: Context) {
                     )
                 }
                 // The ad config is preferred. The flag records which config is active, for the
-                // status sent on failure and for broadcasts 31 and 41.
+                // status sent on failure and for the start and stop broadcasts.
                 if (!it.response.config.isNullOrEmpty()) {
                     SettingHolder.getInstance(context).isConnectingAdConfig = true
                     appendServer(it.response.config!!)
@@ -241,15 +241,15 @@ class V2rayHelper(private val context: Context) {
     private val mMsgReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctx: Context, intent: Intent?) {
             when (intent?.getIntExtra("key", 0)) {
-                11 -> {
+                MessageUtil.MSG_STATE_RUNNING -> {
                     state.value = VpnState.Connected
                 }
 
-                12 -> {
+                MessageUtil.MSG_STATE_NOT_RUNNING -> {
                     state.value = VpnState.Disconnected
                 }
 
-                31 -> {
+                MessageUtil.MSG_STATE_START_SUCCESS -> {
                     state.value = VpnState.LoadingConnectAD
                     // With the ad config, the service is stopped once the interstitial callback
                     // fires, whatever it reports.
@@ -263,11 +263,11 @@ class V2rayHelper(private val context: Context) {
                     }
                 }
 
-                32 -> {
+                MessageUtil.MSG_STATE_START_FAILURE -> {
                     state.value = VpnState.Disconnected
                 }
 
-                41 -> {
+                MessageUtil.MSG_STATE_STOP_SUCCESS -> {
                     // When the ad-config connection stops, it falls back to config2. Clearing the
                     // flag makes the next stop take the other branch.
                     if (SettingHolder.getInstance(context).isConnectingAdConfig) {
@@ -292,7 +292,7 @@ class V2rayHelper(private val context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             context.registerReceiver(mMsgReceiver, IntentFilter("com.valtavo.app.action.activity"), Context.RECEIVER_NOT_EXPORTED)
         else context.registerReceiver(mMsgReceiver, IntentFilter("com.valtavo.app.action.activity"))
-        MessageUtil.sendMsg2Service(context, 1, "")
+        MessageUtil.sendMsg2Service(context, MessageUtil.MSG_REGISTER_CLIENT, "")
     }
 
     fun onDestroy() {
